@@ -1,0 +1,16 @@
+package traffic.rider.racingcar.highway.hill.racer.carrider;
+
+/**
+ * Posted from a() so the game sees the signed-out state on its own thread.
+ */
+final class DisableGameRunnable implements Runnable {
+    private AndroidLauncher launcher;
+    DisableGameRunnable (AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void run() {
+        launcher.game.setSignedIn(false);
+    }
+}

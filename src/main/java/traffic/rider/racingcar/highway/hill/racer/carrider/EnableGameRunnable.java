@@ -1,0 +1,15 @@
+package traffic.rider.racingcar.highway.hill.racer.carrider;
+
+/**
+ * Posted from b() so the game sees the signed-in state on its own thread.
+ */
+final class EnableGameRunnable implements Runnable {
+    private AndroidLauncher launcher;
+    EnableGameRunnable(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+    @Override
+    public final void run() {
+        launcher.game.setSignedIn(true);
+    }
+}
