@@ -1,0 +1,8 @@
+package com.google.android.gms.common.api;
+
+/**
+ * Stand-in: the callback of a pending call.
+ */
+public interface q {
+    void a(p result);
+}
