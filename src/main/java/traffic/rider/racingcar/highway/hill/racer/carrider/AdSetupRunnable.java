@@ -2,9 +2,8 @@ package traffic.rider.racingcar.highway.hill.racer.carrider;
 
 import android.provider.Settings;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 final class AdSetupRunnable implements Runnable {
     final AndroidLauncher launcher;
@@ -17,21 +16,21 @@ final class AdSetupRunnable implements Runnable {
     public final void run() {
         // When show_admob is false nothing is built, and interstitialAd and adRequest stay null.
         if (launcher.getResources().getBoolean(R.bool.show_admob)) {
-            e_2 localBuilder = new e_2();
+            AdRequest.Builder builder = new AdRequest.Builder();
 
             // Test mode adds the upper-case MD5 of ANDROID_ID; md5Hex returns null if MD5 is
             // unavailable.
             if (launcher.getResources().getBoolean(R.bool.admob_test)) {
-                localBuilder.b(d_2.a).b(AndroidLauncher.md5Hex(Settings.Secure.getString(launcher.getContentResolver(), Settings.Secure.ANDROID_ID)));
+                builder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice(AndroidLauncher.md5Hex(Settings.Secure.getString(launcher.getContentResolver(), Settings.Secure.ANDROID_ID)));
             }
 
             // adRequest is kept on the launcher so InterstitialAdListener can reuse it for
             // reloads.
-            launcher.adRequest = localBuilder.a();
-            launcher.interstitialAd = new i(launcher);
-            launcher.interstitialAd.a(launcher.getString(R.string.adMob_interstitial));
-            launcher.interstitialAd.a(new InterstitialAdListener(this));
-            launcher.interstitialAd.a(launcher.adRequest);
+            launcher.adRequest = builder.build();
+            launcher.interstitialAd = new InterstitialAd(launcher);
+            launcher.interstitialAd.setAdUnitId(launcher.getString(R.string.adMob_interstitial));
+            launcher.interstitialAd.setAdListener(new InterstitialAdListener(this));
+            launcher.interstitialAd.loadAd(launcher.adRequest);
         }
     }
 }

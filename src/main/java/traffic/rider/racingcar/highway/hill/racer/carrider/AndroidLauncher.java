@@ -8,8 +8,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.game.PlatformServices;
 import com.game.RacerGame;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.games.c_2;
 
 import java.security.MessageDigest;
@@ -25,8 +25,8 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
     private boolean signInPending;
     RacerGame game;
     private com.google.b.a.a.a gamesClient;
-    i interstitialAd;
-    d_2 adRequest;
+    InterstitialAd interstitialAd;
+    AdRequest adRequest;
 
     @Override
     protected void onActivityResult(int requestCode, int responseCode, Intent intent) {

@@ -1,12 +1,12 @@
 package traffic.rider.racingcar.highway.hill.racer.carrider;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Both callbacks load the same adRequest again at once; this relies on AdSetupRunnable setting
  * adRequest before attaching the listener.
  */
-final class InterstitialAdListener extends a_2 {
+final class InterstitialAdListener extends AdListener {
     private AdSetupRunnable setup;
 
     InterstitialAdListener(AdSetupRunnable adSetupRunnable) {
@@ -15,14 +15,14 @@ final class InterstitialAdListener extends a_2 {
 
     // Reload the interstitial after a failed load.
     @Override
-    public final void a(int errorCode) {
-        setup.launcher.interstitialAd.a(setup.launcher.adRequest);
+    public final void onAdFailedToLoad(int errorCode) {
+        setup.launcher.interstitialAd.loadAd(setup.launcher.adRequest);
     }
 
     // Reload the interstitial for the next showing.
     @Override
-    public final void c() {
-        setup.launcher.interstitialAd.a(setup.launcher.adRequest);
+    public final void onAdClosed() {
+        setup.launcher.interstitialAd.loadAd(setup.launcher.adRequest);
     }
 
 }

@@ -10,8 +10,8 @@ final class ShowInterstitialRunnable implements Runnable {
     @Override
     public final void run() {
         // interstitialAd stays null when show_admob is false, so this check must stay.
-        if (launcher.interstitialAd != null && launcher.interstitialAd.a()) {
-            launcher.interstitialAd.b();
+        if (launcher.interstitialAd != null && launcher.interstitialAd.isLoaded()) {
+            launcher.interstitialAd.show();
         }
     }
 

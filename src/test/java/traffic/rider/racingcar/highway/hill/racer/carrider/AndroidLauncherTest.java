@@ -15,8 +15,8 @@ import android.opengl.GLSurfaceView;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.games.c.g;
 import com.google.android.gms.games.c_2;
 import com.google.b.a.a.a;
@@ -79,7 +79,7 @@ public class AndroidLauncherTest {
         assertTrue(((ViewGroup) launcher.findViewById(R.id.app)).getChildAt(0) instanceof GLSurfaceView);
         assertFalse(launcher.game.isSignedIn());
         assertEquals(launcher.getString(R.string.adMob_interstitial), launcher.interstitialAd.unitId);
-        assertTrue(launcher.interstitialAd.a());
+        assertTrue(launcher.interstitialAd.isLoaded());
     }
 
     @Test
@@ -146,14 +146,14 @@ public class AndroidLauncherTest {
 
     @Test
     public void interstitialShowsAndReloads() {
-        i ad = launcher.interstitialAd;
+        InterstitialAd ad = launcher.interstitialAd;
         launcher.showInterstitial();
         Intent shown = shadow.getNextStartedActivity();
-        assertEquals(i.SHOW, shown.getAction());
+        assertEquals(InterstitialAd.SHOW, shown.getAction());
         assertEquals(ad.unitId, shown.getStringExtra("unit"));
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
         assertEquals(2, ad.loads);
-        ad.listener.a(3);
+        ad.listener.onAdFailedToLoad(3);
         assertEquals(3, ad.loads);
         assertSame(launcher.adRequest, ad.request);
     }
@@ -177,6 +177,6 @@ public class AndroidLauncherTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "abc");
         launch(TestModeLauncher.class);
         // MD5("abc") has the byte 0x01, whose leading zero must stay.
-        assertEquals(List.of(d_2.a, "900150983CD24FB0D6963F7D28E17F72"), launcher.adRequest.testDevices);
+        assertEquals(List.of(AdRequest.DEVICE_ID_EMULATOR, "900150983CD24FB0D6963F7D28E17F72"), launcher.adRequest.testDevices);
     }
 }

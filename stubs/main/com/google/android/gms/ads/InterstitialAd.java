@@ -7,40 +7,40 @@ import android.content.Intent;
  * Stand-in for an interstitial ad: a load succeeds at once; showing starts an activity carrying
  * the ad unit id, after which the ad counts as closed.
  */
-public final class i {
+public final class InterstitialAd {
     public static final String SHOW = "com.google.android.gms.ads.SHOW";
     private final Context context;
     public String unitId;
-    public a_2 listener;
-    public d_2 request;
+    public AdListener listener;
+    public AdRequest request;
     public int loads;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         loads++;
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         context.startActivity(new Intent(SHOW).putExtra("unit", unitId));
         loaded = false;
-        listener.c();
+        listener.onAdClosed();
     }
 }
