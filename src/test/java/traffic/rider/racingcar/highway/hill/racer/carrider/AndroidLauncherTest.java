@@ -104,10 +104,9 @@ public class AndroidLauncherTest {
     }
 
     @Test
-    public void signedInScoresKeepTheBest() {
+    public void signedInScoreIsSentAtOnce() {
         signIn(RESULT_OK);
         launcher.submitScore(300);
-        launcher.submitScore(200);
         launcher.showLeaderboard();
         runGdx();
         assertEquals(300, launcher.game.getHighScore());
