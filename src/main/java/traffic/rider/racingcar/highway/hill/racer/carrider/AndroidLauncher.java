@@ -1,6 +1,5 @@
 package traffic.rider.racingcar.highway.hill.racer.carrider;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,21 +9,22 @@ import com.game.PlatformServices;
 import com.game.RacerGame;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.games.c_2;
+import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.GameHelper;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
-public class AndroidLauncher extends AndroidApplication implements PlatformServices, com.google.b.a.a.c {
+public class AndroidLauncher extends AndroidApplication implements PlatformServices, GameHelper.GameHelperListener {
 
     /**
-     * Zero means no score is waiting; b() sends any positive value.
+     * Zero means no score is waiting; onSignInSucceeded() sends any positive value.
      */
     private int pendingScore = 0;
     private boolean signInPending;
     RacerGame game;
-    private com.google.b.a.a.a gamesClient;
+    private GameHelper gamesClient;
     InterstitialAd interstitialAd;
     AdRequest adRequest;
 
@@ -32,7 +32,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
     protected void onActivityResult(int requestCode, int responseCode, Intent intent) {
         super.onActivityResult(requestCode, responseCode, intent);
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.a(requestCode, responseCode);
+            gamesClient.onActivityResult(requestCode, responseCode);
         }
     }
 
@@ -40,7 +40,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
      * Sends the signed-out state to the libGDX thread and drops any leaderboard request.
      */
     @Override
-    public final void a() {
+    public final void onSignInFailed() {
         Gdx.app.postRunnable(new DisableGameRunnable(this));
         signInPending = false;
     }
@@ -48,8 +48,8 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
     @Override
     public final void signOut() {
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.c();
-            a();
+            gamesClient.signOut();
+            onSignInFailed();
         }
     }
 
@@ -57,17 +57,17 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
     public final void showLeaderboard() {
         if (getResources().getBoolean(R.bool.connect_games)) {
             signInPending = true;
-            // When gamesClient.a().d() is true, b() runs at once; otherwise gamesClient.d() is
-            // called and signInPending carries the leaderboard request to the later b().
-            if (gamesClient.a().d()) {
-                b();
+            // When connected, onSignInSucceeded() runs at once; otherwise sign-in begins and
+            // signInPending carries the leaderboard request to the later onSignInSucceeded().
+            if (gamesClient.getApiClient().isConnected()) {
+                onSignInSucceeded();
             } else
-                gamesClient.d();
+                gamesClient.beginUserInitiatedSignIn();
         }
     }
 
     @Override
-    public final void b() {
+    public final void onSignInSucceeded() {
         Gdx.app.postRunnable(new EnableGameRunnable(this));
 
         if (pendingScore > 0) {
@@ -79,17 +79,17 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
         if (signInPending) {
             // The leaderboard screen opens only when showLeaderboard asked for it; 9999 is the
             // request code.
-            startActivityForResult(c_2.e.a(gamesClient.a(), getString(R.string.leaderboard)), 9999);
+            startActivityForResult(Games.Leaderboards.getLeaderboardIntent(gamesClient.getApiClient(), getString(R.string.leaderboard)), 9999);
         }
         signInPending = false;
 
-        c_2.e.a(gamesClient.a(), getString(R.string.leaderboard), 2, 0).a(new LeaderboardResultCallback(this));
+        Games.Leaderboards.loadCurrentPlayerLeaderboardScore(gamesClient.getApiClient(), getString(R.string.leaderboard), 2, 0).setResultCallback(new LeaderboardResultCallback(this));
     }
 
     @Override
     public final void signIn() {
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.d();
+            gamesClient.beginUserInitiatedSignIn();
         }
     }
 
@@ -100,12 +100,11 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
 
     @Override
     public final void submitScore(int score) {
-        // Stored first so a score given before gamesClient.a().d() holds survives until b() sends
-        // it.
+        // Stored first so a score given before sign-in survives until onSignInSucceeded() sends it.
         pendingScore = score;
         if (getResources().getBoolean(R.bool.connect_games)) {
-            if (gamesClient.a().d()) {
-                c_2.e.a(gamesClient.a(), getString(R.string.leaderboard), score);
+            if (gamesClient.getApiClient().isConnected()) {
+                Games.Leaderboards.submitScore(gamesClient.getApiClient(), getString(R.string.leaderboard), score);
                 pendingScore = 0;
             }
         }
@@ -122,10 +121,10 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
         // gamesClient exists only when connect_games is true; every other use checks the same flag
         // because the field is null otherwise.
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient = new com.google.b.a.a.a(this, 1);
-            gamesClient.a(false);
-            gamesClient.a((com.google.b.a.a.c) this);
-            gamesClient.b(0);
+            gamesClient = new GameHelper(this, 1);
+            gamesClient.enableDebugLog(false);
+            gamesClient.setup(this);
+            gamesClient.setMaxAutoSignInAttempts(0);
         }
 
         runOnUiThread(new AdSetupRunnable(this));
@@ -140,7 +139,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
     protected void onStart() {
         super.onStart();
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.a((Activity) this);
+            gamesClient.onStart(this);
         }
     }
 
@@ -148,7 +147,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
     protected void onStop() {
         super.onStop();
         if (getResources().getBoolean(R.bool.connect_games)) {
-            gamesClient.b();
+            gamesClient.onStop();
         }
     }
 

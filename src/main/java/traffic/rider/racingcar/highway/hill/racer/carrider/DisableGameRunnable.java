@@ -1,7 +1,7 @@
 package traffic.rider.racingcar.highway.hill.racer.carrider;
 
 /**
- * Posted from a() so the game sees the signed-out state on its own thread.
+ * Posted from onSignInFailed() so the game sees the signed-out state on its own thread.
  */
 final class DisableGameRunnable implements Runnable {
     private AndroidLauncher launcher;

@@ -1,7 +1,7 @@
 package traffic.rider.racingcar.highway.hill.racer.carrider;
 
 /**
- * Posted from b() so the game sees the signed-in state on its own thread.
+ * Posted from onSignInSucceeded() so the game sees the signed-in state on its own thread.
  */
 final class EnableGameRunnable implements Runnable {
     private AndroidLauncher launcher;

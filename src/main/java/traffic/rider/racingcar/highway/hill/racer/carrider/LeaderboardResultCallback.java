@@ -1,10 +1,11 @@
 package traffic.rider.racingcar.highway.hill.racer.carrider;
 
 import com.badlogic.gdx.Gdx;
-import com.google.android.gms.common.api.p;
-import com.google.android.gms.common.api.q;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 
-final class LeaderboardResultCallback implements q {
+final class LeaderboardResultCallback implements ResultCallback {
     final AndroidLauncher launcher;
 
     LeaderboardResultCallback(AndroidLauncher androidLauncher) {
@@ -12,14 +13,14 @@ final class LeaderboardResultCallback implements q {
     }
 
     /**
-     * Acts only when b().f() returns 0 and c() is non-null, then posts the update to the libGDX
-     * thread.
+     * Acts only when the status code is 0 and the score is non-null, then posts the update to the
+     * libGDX thread.
      */
     @Override
-    public final void a(p result) {
-        com.google.android.gms.games.c.g leaderboardResult = (com.google.android.gms.games.c.g) result;
-        if (leaderboardResult.b().f() == 0 && leaderboardResult != null) {
-            if (leaderboardResult.c() != null) {
+    public final void onResult(Result result) {
+        Leaderboards.LoadPlayerScoreResult leaderboardResult = (Leaderboards.LoadPlayerScoreResult) result;
+        if (leaderboardResult.getStatus().getStatusCode() == 0 && leaderboardResult != null) {
+            if (leaderboardResult.getScore() != null) {
                 Gdx.app.postRunnable(new SubmitScoreRunnable(this, leaderboardResult));
             }
         }

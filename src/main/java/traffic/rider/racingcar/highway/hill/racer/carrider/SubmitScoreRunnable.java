@@ -1,16 +1,18 @@
 package traffic.rider.racingcar.highway.hill.racer.carrider;
 
+import com.google.android.gms.games.leaderboard.Leaderboards;
+
 final class SubmitScoreRunnable implements Runnable {
     private LeaderboardResultCallback parent;
-    private com.google.android.gms.games.c.g result;
-    SubmitScoreRunnable(LeaderboardResultCallback parent, com.google.android.gms.games.c.g result) {
+    private Leaderboards.LoadPlayerScoreResult result;
+    SubmitScoreRunnable(LeaderboardResultCallback parent, Leaderboards.LoadPlayerScoreResult result) {
         this.parent = parent;
         this.result = result;
     }
 
     @Override
     public final void run() {
-        // Runs on the libGDX thread; the cast narrows result.c().e() to an int for setHighScore.
-        parent.launcher.game.setHighScore((int) result.c().e());
+        // Runs on the libGDX thread; the cast narrows the raw score to an int for setHighScore.
+        parent.launcher.game.setHighScore((int) result.getScore().getRawScore());
     }
 }

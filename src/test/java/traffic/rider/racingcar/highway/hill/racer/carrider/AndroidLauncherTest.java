@@ -17,9 +17,8 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.games.c.g;
-import com.google.android.gms.games.c_2;
-import com.google.b.a.a.a;
+import com.google.android.gms.games.leaderboard.Leaderboards;
+import com.google.example.games.basegameutils.GameHelper;
 
 import java.util.List;
 
@@ -64,7 +63,7 @@ public class AndroidLauncherTest {
     /** Answers the sign-in screen. */
     private void answer(int result) {
         ShadowActivity.IntentForResult signIn = next();
-        assertEquals(a.RC_SIGN_IN, signIn.requestCode);
+        assertEquals(GameHelper.RC_SIGN_IN, signIn.requestCode);
         shadow.receiveResult(signIn.intent, result, null);
         runGdx();
     }
@@ -100,7 +99,7 @@ public class AndroidLauncherTest {
         runGdx();
         assertFalse(launcher.game.isSignedIn());
         launcher.showLeaderboard();
-        assertEquals(a.RC_SIGN_IN, next().requestCode);
+        assertEquals(GameHelper.RC_SIGN_IN, next().requestCode);
     }
 
     @Test
@@ -118,7 +117,7 @@ public class AndroidLauncherTest {
         answer(RESULT_OK);
         ShadowActivity.IntentForResult board = next();
         assertEquals(9999, board.requestCode);
-        assertEquals(c_2.SHOW, board.intent.getAction());
+        assertEquals(Leaderboards.SHOW, board.intent.getAction());
         assertEquals(launcher.getString(R.string.leaderboard), board.intent.getStringExtra("id"));
         launcher.showLeaderboard();
         assertEquals(9999, next().requestCode);
@@ -129,7 +128,7 @@ public class AndroidLauncherTest {
         signIn(RESULT_OK);
         controller.stop();
         launcher.showLeaderboard();
-        assertEquals(a.RC_SIGN_IN, next().requestCode);
+        assertEquals(GameHelper.RC_SIGN_IN, next().requestCode);
         controller.start();
         assertEquals(9999, next().requestCode);
     }
@@ -137,8 +136,8 @@ public class AndroidLauncherTest {
     @Test
     public void failedOrEmptyLeaderboardResultKeepsHighScore() {
         LeaderboardResultCallback callback = new LeaderboardResultCallback(launcher);
-        callback.a(new g(4, 50L));
-        callback.a(new g(0, null));
+        callback.onResult(new Leaderboards.LoadPlayerScoreResult(4, 50L));
+        callback.onResult(new Leaderboards.LoadPlayerScoreResult(0, null));
         runGdx();
         assertEquals(0, launcher.game.getHighScore());
     }

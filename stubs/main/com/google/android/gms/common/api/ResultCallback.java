@@ -3,6 +3,6 @@ package com.google.android.gms.common.api;
 /**
  * Stand-in: the callback of a pending call.
  */
-public interface q {
-    void a(p result);
+public interface ResultCallback {
+    void onResult(Result result);
 }

@@ -4,14 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the games API client: whether it is connected, and the player's best score on
- * each leaderboard.
+ * Stand-in for the games API client: its connection and the player's best scores.
  */
-public final class ApiClient {
+public final class GoogleApiClient {
     public boolean connected;
     public final Map<String, Long> best = new HashMap<>();
 
-    public boolean d() {
+    public boolean isConnected() {
         return connected;
     }
 }
