@@ -41,7 +41,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
      */
     @Override
     public final void onSignInFailed() {
-        Gdx.app.postRunnable(new DisableGameRunnable(this));
+        Gdx.app.postRunnable(new SignedOutRunnable(this));
         signInPending = false;
     }
 
@@ -68,7 +68,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformServi
 
     @Override
     public final void onSignInSucceeded() {
-        Gdx.app.postRunnable(new EnableGameRunnable(this));
+        Gdx.app.postRunnable(new SignedInRunnable(this));
 
         if (pendingScore > 0) {
             submitScore(pendingScore);

@@ -17,8 +17,8 @@ final class ImmersiveViewInitializer implements Runnable {
      */
     @Override
     public final void run() {
-        AndroidApplicationConfiguration immersiveMode = new AndroidApplicationConfiguration();
-        immersiveMode.useImmersiveMode = true;
-        ((ViewGroup) launcher.findViewById(R.id.app)).addView(launcher.initializeForView(launcher.game, immersiveMode));
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+        config.useImmersiveMode = true;
+        ((ViewGroup) launcher.findViewById(R.id.app)).addView(launcher.initializeForView(launcher.game, config));
     }
 }

@@ -21,7 +21,7 @@ final class LeaderboardResultCallback implements ResultCallback {
         Leaderboards.LoadPlayerScoreResult leaderboardResult = (Leaderboards.LoadPlayerScoreResult) result;
         if (leaderboardResult.getStatus().getStatusCode() == 0 && leaderboardResult != null) {
             if (leaderboardResult.getScore() != null) {
-                Gdx.app.postRunnable(new SubmitScoreRunnable(this, leaderboardResult));
+                Gdx.app.postRunnable(new SetHighScoreRunnable(this, leaderboardResult));
             }
         }
     }

@@ -3,9 +3,9 @@ package traffic.rider.racingcar.highway.hill.racer.carrider;
 /**
  * Posted from onSignInSucceeded() so the game sees the signed-in state on its own thread.
  */
-final class EnableGameRunnable implements Runnable {
+final class SignedInRunnable implements Runnable {
     private AndroidLauncher launcher;
-    EnableGameRunnable(AndroidLauncher launcher) {
+    SignedInRunnable(AndroidLauncher launcher) {
         this.launcher = launcher;
     }
     @Override

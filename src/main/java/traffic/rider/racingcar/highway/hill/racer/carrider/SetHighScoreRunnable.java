@@ -2,10 +2,10 @@ package traffic.rider.racingcar.highway.hill.racer.carrider;
 
 import com.google.android.gms.games.leaderboard.Leaderboards;
 
-final class SubmitScoreRunnable implements Runnable {
+final class SetHighScoreRunnable implements Runnable {
     private LeaderboardResultCallback parent;
     private Leaderboards.LoadPlayerScoreResult result;
-    SubmitScoreRunnable(LeaderboardResultCallback parent, Leaderboards.LoadPlayerScoreResult result) {
+    SetHighScoreRunnable(LeaderboardResultCallback parent, Leaderboards.LoadPlayerScoreResult result) {
         this.parent = parent;
         this.result = result;
     }

@@ -3,9 +3,9 @@ package traffic.rider.racingcar.highway.hill.racer.carrider;
 /**
  * Posted from onSignInFailed() so the game sees the signed-out state on its own thread.
  */
-final class DisableGameRunnable implements Runnable {
+final class SignedOutRunnable implements Runnable {
     private AndroidLauncher launcher;
-    DisableGameRunnable (AndroidLauncher launcher) {
+    SignedOutRunnable (AndroidLauncher launcher) {
         this.launcher = launcher;
     }
 
